@@ -1,0 +1,75 @@
+package co.calvemex.tv.menu;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import co.calvemex.tv.R;
+import co.calvemex.tv.utility.Channels;
+
+public final class ChannelAdapter extends BaseAdapter {
+
+	  Activity		context;
+	  public ChannelList	channels;
+	 
+
+	  public ChannelAdapter(Activity context,
+			  				ChannelList channelRepository) {
+	    this.context=context;
+	    channels=channelRepository;
+	  
+	  }
+
+	  public int getCount() {
+	    return (channels.getItems().size());
+	  }
+
+	  public Object getItem(int position) {
+	    return (channels.getItems().get(position ));
+	  }
+
+	  /**
+	   * The row id is just the position, so ids shift whenever the list changes.
+	   */
+	  public long getItemId(int position) {
+	    return (position);
+	  }
+
+	
+	  /**
+	   * A recycled row keeps the badge visibility of the item it showed before. Both badges are
+	   * therefore reset to VISIBLE before the type checks hide them.
+	   */
+	  public View getView(int position, View convertView,
+						  ViewGroup parent) {
+		
+		if (convertView==null) {
+			convertView=View.inflate(context, R.layout.menu_item, null);
+		}
+		ImageView imageView=(ImageView)convertView.findViewById(R.id.menu_item_image);
+		TextView textView=(TextView)convertView.findViewById(R.id.menu_item_title);
+		
+		ImageView vitImageView=(ImageView)convertView.findViewById(R.id.menu_item_vit);
+		vitImageView.setVisibility(View.VISIBLE);
+		
+		ImageView flashImageView=(ImageView)convertView.findViewById(R.id.menu_item_flash);
+		flashImageView.setVisibility(View.VISIBLE);
+		
+		ChannelItem selectedItem = (ChannelItem)getItem(position); 
+		// The default and unset kinds hide the vit badge. The alt kind hides the flash badge. Any
+		// other type shows both.
+		if(selectedItem.getType()==Channels.defaultKind || selectedItem.getType() == Channels.unsetKind)
+				vitImageView.setVisibility(View.GONE);
+		if(selectedItem.getType()==Channels.altKind )
+				flashImageView.setVisibility(View.GONE);
+		
+		textView.setText(selectedItem.getTitle());
+		imageView.setImageResource(selectedItem.getImageRes());
+		
+	    return (convertView);
+	  }
+	  
+}

@@ -1,0 +1,118 @@
+package co.calvemex.tv.menu;
+
+import android.graphics.Bitmap;
+
+/**
+ * The Class ChannelItem represents objects on channel list.
+ * 
+ */
+public final class ChannelItem implements Comparable {
+
+	/** The image res id number of image resource on resource folder. */
+	private int imageRes;
+
+	/** The url address of channel. */
+	private String url;
+
+	/** The title. */
+	private String title;
+
+	/** The summary. */
+	private String summary;
+
+	/** The type of channel. */
+	private  int type=1;
+	
+	/** The subtitle, also used as the path of the video stream. */
+	private String subtitle;
+	
+	/** The string resource holding the html code of the channel. */
+	private int order;
+	
+	
+	/** The icon. */
+	private transient Bitmap icon = null;
+
+	/**
+	 * Orders items by title alone, using String's case-sensitive ordering. Both items need a
+	 * non-null title before sorting.
+	 */
+	public int compareTo(Object object) {
+		ChannelItem thatMenuItem = (ChannelItem) object;
+		return this.title.compareTo(thatMenuItem.title);
+	}
+
+	
+	public String getUrl() {
+		return url;
+	}
+
+	
+	public void setImageRes(int imageRes) {
+		this.imageRes = imageRes;
+	}
+
+	
+	public void setUrl(String url) {
+		this.url = url;
+	}
+
+	
+	public int getImageRes() {
+		return imageRes;
+	}
+
+	public void setType(int type) {
+		this.type = type;
+	}
+
+	public void setSubtitle(String subtitle) {
+		this.subtitle = subtitle;
+	}
+
+	public String getSubtitle() {
+		return subtitle;
+	}
+
+	
+	public void setOrder(int order) {
+		this.order = order;
+	}
+
+	
+	public void setTitle(String title) {
+		this.title = title;
+	}
+
+	
+	public int getType() {
+		return type;
+	}
+
+	
+	public void setSummary(String summary) {
+		this.summary = summary;
+	}
+
+	
+	public int getOrder() {
+		return order;
+	}
+
+	
+	/**
+	 * Two items are equal when their titles match. URL, type, order and the other fields are not
+	 * compared.
+	 */
+	@Override
+	public boolean equals(Object o) {
+		ChannelItem thatMenuItem = (ChannelItem) o;
+		return this.title.equals(thatMenuItem.title);
+	}
+
+	
+	public String getTitle() {
+		return title;
+	}
+
+}
