@@ -387,6 +387,7 @@ public final class Channels {
 		chan41.setImageRes(R.drawable.trtanadolu);
 		chan41.setSubtitle("mms://95.0.159.138/TV5");
 		chan41.setType(altKind);
+		aray.add(chan41);
 				
 		// Sorting uses ChannelItem's own comparison, so the final order comes from that class and
 		// not from this listing.
