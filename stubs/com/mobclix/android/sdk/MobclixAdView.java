@@ -17,8 +17,6 @@ import java.util.List;
 public class MobclixAdView extends TextView {
 
 	private final List<MobclixAdViewListener> listeners = new ArrayList<MobclixAdViewListener>();
-	private boolean allowAutoplay;
-	private int refreshTime;
 
 	public MobclixAdView(Context context) {
 		super(context);
@@ -29,19 +27,19 @@ public class MobclixAdView extends TextView {
 		setBackgroundColor(Color.LTGRAY);
 	}
 
+	/** The box plays nothing. */
 	public void setAllowAutoplay(boolean allowAutoplay) {
-		this.allowAutoplay = allowAutoplay;
 	}
 
+	/** The stand-in loads once, on getAd(): nothing is refreshed. */
 	public void setRefreshTime(int refreshTime) {
-		this.refreshTime = refreshTime;
 	}
 
-	public boolean addMobclixAdViewListener(MobclixAdViewListener listener) {
-		return listeners.add(listener);
+	public void addMobclixAdViewListener(MobclixAdViewListener listener) {
+		listeners.add(listener);
 	}
 
-	/** Reports a successful load, posted to the main thread as the real service does. */
+	/** Reports a successful load to the listeners, posted to the main thread, not inline. */
 	public void getAd() {
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			public void run() {

@@ -19,7 +19,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,11 +35,6 @@ public class ChannelJobsTest {
 
 	private final MobilTvActivity list = Robolectric.buildActivity(MobilTvActivity.class).setup().get();
 	private final ListView listView = (ListView) list.findViewById(R.id.canli_list);
-
-	@After
-	public void tearDown() {
-		ShadowPausedAsyncTask.reset();
-	}
 
 	private int position(String title) {
 		for (int i = 0; i < listView.getAdapter().getCount(); i++)
