@@ -12,11 +12,11 @@ import android.widget.ListView;
 
 import co.calvemex.tv.R;
 import co.calvemex.tv.menu.ChannelItem;
-import co.calvemex.tv.utility.Channels;
 import io.vov.vitamio.widget.VideoView;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -64,7 +64,7 @@ public class ChannelJobsTest {
 		assertEquals(38, titles.size());
 		assertTrue(titles.contains("TRT Anadolu"));
 		List<String> sorted = new ArrayList<String>(titles);
-		java.util.Collections.sort(sorted);
+		Collections.sort(sorted);
 		assertEquals(sorted, titles);
 		assertBadges("Kanal D", View.VISIBLE, View.VISIBLE);
 		assertBadges("TGRT Haber", View.GONE, View.VISIBLE);
