@@ -31,9 +31,8 @@ final class LoadChannelTask extends AsyncTask {
 			Thread.sleep(1000);
 			return null;
 		} catch (InterruptedException e) {
-			while (true) {
-				e.printStackTrace();
-			}
+			e.printStackTrace();
+			return null;
 		}
 	}
 

@@ -127,6 +127,17 @@ public class ChannelJobsTest {
 	}
 
 	@Test
+	public void interruptedWaitEndsTheTask() throws InterruptedException {
+		LoadChannelTask task = new LoadChannelTask(null);
+		Thread worker = new Thread(() -> task.doInBackground());
+		worker.setDaemon(true);
+		worker.start();
+		worker.interrupt();
+		worker.join(5000);
+		assertFalse(worker.isAlive());
+	}
+
+	@Test
 	public void mmsButtonStartsThePlayerAndClosesThePage() {
 		ChannelActivity page = openPage("Kanal D").get();
 		page.findViewById(R.id.channel_mms).performClick();
