@@ -2,6 +2,7 @@ package co.calvemex.tv.utility;
 
 import co.calvemex.tv.R;
 import co.calvemex.tv.menu.ChannelItem;
+import co.calvemex.tv.menu.ChannelList;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,11 +26,11 @@ public final class Channels {
 	 */
 	public static int unsetKind =-1;
 	public static int mmsKind =1;
-	public static co.calvemex.tv.menu.ChannelList channelRepository = new co.calvemex.tv.menu.ChannelList();
+	public static ChannelList channelRepository = new ChannelList();
 	/**
 	 * Starts null, so readers must check for null before use.
 	 */
-	public static co.calvemex.tv.menu.ChannelList fallbackRepository =null;
+	public static ChannelList fallbackRepository =null;
     public static ChannelItem selectedChannel = null;
 
 	// Builds the built-in channel list, sorted
@@ -42,10 +43,10 @@ public final class Channels {
 		
 		// Entries are built through setters and appended. The order of appending is irrelevant
 		// because the list is sorted before it is stored.
-		ArrayList<co.calvemex.tv.menu.ChannelItem> aray = new ArrayList<ChannelItem>();
+		ArrayList<ChannelItem> channels = new ArrayList<ChannelItem>();
 
 		
-		co.calvemex.tv.menu.ChannelItem chan1 = new co.calvemex.tv.menu.ChannelItem();
+		ChannelItem chan1 = new ChannelItem();
 		chan1.setTitle("Samanyolu Haber");
 		// setOrder takes a string resource id. Entries that never call it keep ChannelItem's
 		// default for that field.
@@ -53,9 +54,9 @@ public final class Channels {
 		chan1.setImageRes(R.drawable.samanyolu_haber);
 		chan1.setUrl("http://www.kure.tv");
 		chan1.setType(unsetKind);
-		aray.add(chan1);
+		channels.add(chan1);
 		
-		co.calvemex.tv.menu.ChannelItem chan2 = new co.calvemex.tv.menu.ChannelItem();
+		ChannelItem chan2 = new ChannelItem();
 		chan2.setTitle("Kanal D");
 		chan2.setOrder(R.string.kanald);
 		chan2.setImageRes(R.drawable.kanald);
@@ -64,16 +65,16 @@ public final class Channels {
 		chan2.setSummary("kanal-d");
 		chan2.setSubtitle("mms://yayin2.canlitv.com/kanald");
 		chan2.setType(mmsKind);
-		aray.add(chan2);
+		channels.add(chan2);
 		
-		co.calvemex.tv.menu.ChannelItem chan4 = new co.calvemex.tv.menu.ChannelItem();
+		ChannelItem chan4 = new ChannelItem();
 		chan4.setTitle("Star Tv");
 		chan4.setOrder(R.string.star2);
 		chan4.setImageRes(R.drawable.startv);
 		chan4.setUrl("http://www.startv.com.tr/CanliYayin.aspx");
 		chan4.setSummary("star-tv");
 		chan4.setType(unsetKind);
-		aray.add(chan4);
+		channels.add(chan4);
 		
 		ChannelItem chan5 = new ChannelItem();
 		chan5.setTitle("TGRT Haber");
@@ -82,14 +83,14 @@ public final class Channels {
 		// defaultKind entries have a page URL and no stream subtitle.
 		chan5.setType(defaultKind);
         chan5.setSummary("tgrt-haber");
-		aray.add(chan5);
+		channels.add(chan5);
 		
 		ChannelItem chan6 = new ChannelItem();
 		chan6.setTitle("TJK TV");
 		chan6.setImageRes(R.drawable.tjk);
 		chan6.setUrl("http://www.tjk.org/Content/tjk.html");
 		chan6.setType(defaultKind);
-		aray.add(chan6);
+		channels.add(chan6);
 		
 		ChannelItem chan7 = new ChannelItem();
 		chan7.setTitle("CnnTürk");
@@ -99,7 +100,7 @@ public final class Channels {
 		chan7.setSummary("cnn-turk");
 		chan7.setSubtitle("mms://yayin.canlitv.com/cnnturk");
 		chan7.setType(mmsKind);
-		aray.add(chan7);
+		channels.add(chan7);
 
 		ChannelItem chan9 = new ChannelItem();
 		chan9.setTitle("Ntv");
@@ -109,7 +110,7 @@ public final class Channels {
 		chan9.setSummary("ntv");
 		chan9.setSubtitle("mms://85.111.3.55/ntv");
 		chan9.setType(mmsKind);
-		aray.add(chan9);
+		channels.add(chan9);
 
 		ChannelItem chan8 = new ChannelItem();
 		chan8.setTitle("Ntv Spor");
@@ -118,7 +119,7 @@ public final class Channels {
 		chan8.setUrl("http://www.yildiz.tv");
 		chan8.setSubtitle("mms://85.111.3.55/ntvspor");
 		chan8.setType(mmsKind);
-		aray.add(chan8);
+		channels.add(chan8);
 
 		ChannelItem chan10 = new ChannelItem();
 		chan10.setTitle("Atv");
@@ -129,7 +130,7 @@ public final class Channels {
 		chan10.setSubtitle("mms://yayin2.canlitv.com/atv");
 		// This is the only altKind entry that also has a page URL.
 		chan10.setType(altKind);
-		aray.add(chan10);
+		channels.add(chan10);
 		
 		ChannelItem chan28 = new ChannelItem();
 		chan28.setTitle("Atv Avrupa");
@@ -137,7 +138,7 @@ public final class Channels {
 		chan28.setImageRes(R.drawable.atv_avrupa);
 		chan28.setUrl("http://www.atvavrupa.tv");
 		chan28.setType(unsetKind);
-		aray.add(chan28);
+		channels.add(chan28);
 
 		
 		ChannelItem chan11 = new ChannelItem();
@@ -147,7 +148,7 @@ public final class Channels {
 		chan11.setUrl("http://www.yildiz.tv");
 		chan11.setSummary("sky-turk");
 		chan11.setType(unsetKind);
-		aray.add(chan11);
+		channels.add(chan11);
 		
 		ChannelItem chan12 = new ChannelItem();
 		chan12.setTitle("KanalTürk");
@@ -156,7 +157,7 @@ public final class Channels {
 		chan12.setUrl("http://www.yildiz.tv");
         chan12.setSummary("kanalturk");
 		chan12.setType(unsetKind);
-		aray.add(chan12);
+		channels.add(chan12);
 		
 		ChannelItem chan13 = new ChannelItem();
 		chan13.setTitle("HaberTürk");
@@ -166,7 +167,7 @@ public final class Channels {
 		chan13.setSummary("haberturk");
 		chan13.setSubtitle("mmsh://yayin.canlitv.com:8080/haberturk");
 		chan13.setType(mmsKind);
-		aray.add(chan13);
+		channels.add(chan13);
 		
 		ChannelItem chan14 = new ChannelItem();
 		chan14.setTitle("Show Tv");
@@ -176,7 +177,7 @@ public final class Channels {
 		chan14.setSummary("show-tv");
 		chan14.setSubtitle("mms://wms.45FB.edgecastcdn.net/2045FB/showtv/tv-showtv?ashes=");
 		chan14.setType(mmsKind);
-		aray.add(chan14);
+		channels.add(chan14);
 		
 		ChannelItem chan15 = new ChannelItem();
 		chan15.setTitle("TNT");
@@ -187,7 +188,7 @@ public final class Channels {
 		chan15.setSummary("tnt");
 		chan15.setSubtitle("mms://yayin2.canlitv.com/tnt");
 		chan15.setType(mmsKind);
-		aray.add(chan15);
+		channels.add(chan15);
 		
 		
 		ChannelItem chan16 = new ChannelItem();
@@ -198,7 +199,7 @@ public final class Channels {
 		chan16.setSummary("cnbce");
 		chan16.setSubtitle("mmsh://85.111.3.55/cnbce");
 		chan16.setType(mmsKind);
-		aray.add(chan16); 
+		channels.add(chan16); 
 		
 		ChannelItem chan17 = new ChannelItem();
 		chan17.setTitle("Fox Tv");
@@ -208,7 +209,7 @@ public final class Channels {
 		chan17.setSummary("fox");
 		chan17.setSubtitle("mmsh://yayin.canlitv.com:8080/foxtv");
 		chan17.setType(mmsKind);
-		aray.add(chan17);
+		channels.add(chan17);
 		
 		
 		ChannelItem chan18 = new ChannelItem();
@@ -217,7 +218,7 @@ public final class Channels {
 		chan18.setImageRes(R.drawable.blumberg);
 		chan18.setUrl("http://www.yildiz.tv");
 		chan18.setType(unsetKind);
-		aray.add(chan18);
+		channels.add(chan18);
 		
 		ChannelItem chan19 = new ChannelItem();
 		chan19.setTitle("TRT 1");
@@ -227,7 +228,7 @@ public final class Channels {
 		chan19.setSummary("trt-1");
 		chan19.setSubtitle("mms://95.0.159.138/TV1");
 		chan19.setType(mmsKind);
-		aray.add(chan19);
+		channels.add(chan19);
 		
 		ChannelItem chan20 = new ChannelItem();
 		chan20.setTitle("TRT Avaz");
@@ -236,7 +237,7 @@ public final class Channels {
 		chan20.setUrl("http://www.yildiz.tv");
 		chan20.setSubtitle("mms://95.0.159.138/TRTAVAZ");
 		chan20.setType(mmsKind);
-		aray.add(chan20);
+		channels.add(chan20);
 		
 		ChannelItem chan21 = new ChannelItem();
 		chan21.setTitle("TRT Belgesel");
@@ -245,7 +246,7 @@ public final class Channels {
 		chan21.setUrl("http://www.yildiz.tv");
 		chan21.setSubtitle("mms://95.0.159.138/TRTBELGESEL");
 		chan21.setType(mmsKind);
-		aray.add(chan21);
+		channels.add(chan21);
 		
 		ChannelItem chan22 = new ChannelItem();
 		chan22.setTitle("TRT 3");
@@ -255,7 +256,7 @@ public final class Channels {
 		chan22.setSummary("trt-3");
 		chan22.setSubtitle("mms://95.0.159.138/TV3");
 		chan22.setType(mmsKind);
-		aray.add(chan22);
+		channels.add(chan22);
 		
 		ChannelItem chan23 = new ChannelItem();
 		chan23.setTitle("Kanal 7");
@@ -265,7 +266,7 @@ public final class Channels {
 		chan23.setSummary("kanal-7");
 		chan23.setSubtitle("mmsh://yayin.canlitv.com:8080/kanal7");
 		chan23.setType(mmsKind);
-		aray.add(chan23);
+		channels.add(chan23);
 		
 		ChannelItem chan25 = new ChannelItem();
 		chan25.setTitle("Cine5");
@@ -275,7 +276,7 @@ public final class Channels {
 		chan25.setSummary("cine-5");
 		chan25.setSubtitle("mms://yayin.cine5.com.tr/cine5");
 		chan25.setType(mmsKind);
-		aray.add(chan25);
+		channels.add(chan25);
 		
 		ChannelItem chan26 = new ChannelItem();
 		chan26.setTitle("Flash TV");
@@ -284,7 +285,7 @@ public final class Channels {
 		chan26.setUrl("http://www.yildiz.tv");
 		chan26.setSummary("flash-tv");
 		chan26.setType(unsetKind);
-		aray.add(chan26);
+		channels.add(chan26);
 		
 		ChannelItem chan27 = new ChannelItem();
 		chan27.setTitle("TV8");
@@ -293,7 +294,7 @@ public final class Channels {
 		chan27.setUrl("http://www.yildiz.tv");
 		chan27.setSummary("tv-8");
 		chan27.setType(unsetKind);
-		aray.add(chan27);
+		channels.add(chan27);
 		
 		ChannelItem chan29 = new ChannelItem();
 		chan29.setTitle("Samanyolu");
@@ -303,7 +304,7 @@ public final class Channels {
 		chan29.setSummary("samanyolu-tv");
 		chan29.setSubtitle("mmsh://yayin.canlitv.com:8080/stv");
 		chan29.setType(mmsKind);
-		aray.add(chan29);
+		channels.add(chan29);
 
 		ChannelItem chan31 = new ChannelItem();
 		chan31.setTitle("Power Türk");
@@ -311,7 +312,7 @@ public final class Channels {
 		chan31.setImageRes(R.drawable.power);
 		chan31.setUrl("http://www.yildiz.tv");
 		chan31.setType(unsetKind);
-		aray.add(chan31);
+		channels.add(chan31);
 		
 		ChannelItem chan32 = new ChannelItem();
 		chan32.setTitle("Akıllı Tv");
@@ -319,7 +320,7 @@ public final class Channels {
 		chan32.setImageRes(R.drawable.akilli);
 		chan32.setUrl("http://www.yildiz.tv");
 		chan32.setType(unsetKind);
-		aray.add(chan32);
+		channels.add(chan32);
 		
 		ChannelItem chan33 = new ChannelItem();
 		chan33.setTitle("Kral Avrupa");
@@ -328,7 +329,7 @@ public final class Channels {
 		chan33.setUrl("http://www.yildiz.tv");
 		chan33.setSummary("kral-tv");
 		chan33.setType(unsetKind);
-		aray.add(chan33);
+		channels.add(chan33);
 
 		
 		// From here on, entries have no page URL and no order. They carry only a title, an image
@@ -338,62 +339,62 @@ public final class Channels {
 		chan34.setImageRes(R.drawable.tv5);
 		chan34.setSubtitle("mms://yayin.networkbil.com/tv5");
 		chan34.setType(altKind);
-		aray.add(chan34);
+		channels.add(chan34);
 		
 		ChannelItem chan35 = new ChannelItem();
 		chan35.setTitle("TRT4");
 		chan35.setImageRes(R.drawable.trt4);
 		chan35.setSubtitle("mms://95.0.159.138/TV4");
 		chan35.setType(altKind);
-		aray.add(chan35);
+		channels.add(chan35);
 		
 		ChannelItem chan36 = new ChannelItem();
 		chan36.setTitle("TRT HD");
 		chan36.setImageRes(R.drawable.trthd);
 		chan36.setSubtitle("mms://95.0.159.138/TRTHD");
 		chan36.setType(altKind);
-		aray.add(chan36);
+		channels.add(chan36);
 		
 		ChannelItem chan37 = new ChannelItem();
 		chan37.setTitle("TRT Müzik");
 		chan37.setImageRes(R.drawable.trtmuzik);
 		chan37.setSubtitle("mms://95.0.159.130/TRTMUZIK");
 		chan37.setType(altKind);
-		aray.add(chan37);
+		channels.add(chan37);
 		
 		ChannelItem chan38 = new ChannelItem();
 		chan38.setTitle("TRT 6");
 		chan38.setImageRes(R.drawable.trt6);
 		chan38.setSubtitle("mms://95.0.159.138/TV6");
 		chan38.setType(altKind);
-		aray.add(chan38);
+		channels.add(chan38);
 		
 		ChannelItem chan39 = new ChannelItem();
 		chan39.setTitle("TRT Türk");
 		chan39.setImageRes(R.drawable.trtturk);
 		chan39.setSubtitle("mms://95.0.159.138/TRTTURK");
 		chan39.setType(altKind);
-		aray.add(chan39);
+		channels.add(chan39);
 		
 		ChannelItem chan40 = new ChannelItem();
 		chan40.setTitle("TRT Gap");
 		chan40.setImageRes(R.drawable.trtgap);
 		chan40.setSubtitle("mms://212.156.63.226/TV3");
 		chan40.setType(altKind);
-		aray.add(chan40);
+		channels.add(chan40);
 		
 		ChannelItem chan41 = new ChannelItem();
 		chan41.setTitle("TRT Anadolu");
 		chan41.setImageRes(R.drawable.trtanadolu);
 		chan41.setSubtitle("mms://95.0.159.138/TV5");
 		chan41.setType(altKind);
-		aray.add(chan41);
+		channels.add(chan41);
 				
 		// Sorting uses ChannelItem's own comparison, so the final order comes from that class and
 		// not from this listing.
-		Collections.sort(aray);
+		Collections.sort(channels);
 		// The repository receives the sorted list only after every entry above has been built.
-		channelRepository.setItems(aray);
+		channelRepository.setItems(channels);
 
 		}catch(Exception e){e.printStackTrace();}
 
