@@ -38,12 +38,12 @@ final class LoadChannelTask extends AsyncTask {
 
 	protected void onPostExecute(Object result) {
 		// The default kind loads the channel URL directly. Every other type loads HTML from the
-		// string resource whose id is stored in order.
+		// string resource whose id is stored in htmlRes.
 		if (Channels.selectedChannel.getType() == Channels.defaultKind)
 			channelActivity.webView.loadUrl(Channels.selectedChannel
 					.getUrl());
 		else {
-			int r = Channels.selectedChannel.getOrder();
+			int r = Channels.selectedChannel.getHtmlRes();
 			String html = channelActivity.getString(r);
 			// replaceAll replaces every occurrence. The patterns hold no regex metacharacters, so
 			// they match literally, e.g. "@width" becomes "680".

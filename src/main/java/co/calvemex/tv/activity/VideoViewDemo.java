@@ -37,9 +37,9 @@ public class VideoViewDemo extends BaseActivity {
 
 		videoView = (VideoView) findViewById(R.id.surface_view);
 		
-		// The stream path is the selected channel's subtitle. Channels.selectedChannel must be set
+		// The stream path is the selected channel's stream URL. Channels.selectedChannel must be set
 		// before this activity starts.
-		videoView.setVideoPath(Channels.selectedChannel.getSubtitle());
+		videoView.setVideoPath(Channels.selectedChannel.getStreamUrl());
 		
 		videoView.setMediaController(new MediaController(this));
 		videoView.requestFocus();

@@ -23,11 +23,11 @@ public final class ChannelItem implements Comparable {
 	/** The type of channel. */
 	private  int type=1;
 	
-	/** The subtitle, also used as the path of the video stream. */
-	private String subtitle;
+	/** The address of the channel's video stream. */
+	private String streamUrl;
 	
 	/** The string resource holding the html code of the channel. */
-	private int order;
+	private int htmlRes;
 	
 	
 	/** The icon. */
@@ -66,17 +66,17 @@ public final class ChannelItem implements Comparable {
 		this.type = type;
 	}
 
-	public void setSubtitle(String subtitle) {
-		this.subtitle = subtitle;
+	public void setStreamUrl(String streamUrl) {
+		this.streamUrl = streamUrl;
 	}
 
-	public String getSubtitle() {
-		return subtitle;
+	public String getStreamUrl() {
+		return streamUrl;
 	}
 
 	
-	public void setOrder(int order) {
-		this.order = order;
+	public void setHtmlRes(int htmlRes) {
+		this.htmlRes = htmlRes;
 	}
 
 	
@@ -95,14 +95,14 @@ public final class ChannelItem implements Comparable {
 	}
 
 	
-	public int getOrder() {
-		return order;
+	public int getHtmlRes() {
+		return htmlRes;
 	}
 
 	
 	/**
-	 * Two items are equal when their titles match. URL, type, order and the other fields are not
-	 * compared.
+	 * Two items are equal when their titles match. URL, type, HTML resource and the other fields
+	 * are not compared.
 	 */
 	@Override
 	public boolean equals(Object o) {
