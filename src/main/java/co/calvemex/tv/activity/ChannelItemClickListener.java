@@ -36,9 +36,9 @@ final class ChannelItemClickListener implements AdapterView.OnItemClickListener 
 		// before launching, because both target activities read selectedChannel in onCreate.
 		Channels.fallbackRepository = adapter.channels;
 		Channels.selectedChannel = (ChannelItem) adapter.getItem(position);
-		// The alt kind goes straight to the video player with a loading toast; all other types
+		// The video kind goes straight to the video player with a loading toast; all other types
 		// open the channel web page.
-		if(Channels.selectedChannel.getType()==Channels.altKind){
+		if(Channels.selectedChannel.getType()==Channels.videoKind){
 			Toast.makeText(menuActivity, menuActivity.getString(R.string.loading_message), Toast.LENGTH_LONG).show();
 			menuActivity.launchActivity(VideoViewDemo.class);
 		}else

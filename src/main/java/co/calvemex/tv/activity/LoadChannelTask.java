@@ -37,9 +37,9 @@ final class LoadChannelTask extends AsyncTask {
 	}
 
 	protected void onPostExecute(Object result) {
-		// The default kind loads the channel URL directly. Every other type loads HTML from the
+		// The URL kind loads the channel URL directly. Every other type loads HTML from the
 		// string resource whose id is stored in htmlRes.
-		if (Channels.selectedChannel.getType() == Channels.defaultKind)
+		if (Channels.selectedChannel.getType() == Channels.urlKind)
 			channelActivity.webView.loadUrl(Channels.selectedChannel
 					.getUrl());
 		else {

@@ -59,11 +59,11 @@ public final class ChannelAdapter extends BaseAdapter {
 		flashImageView.setVisibility(View.VISIBLE);
 		
 		ChannelItem selectedItem = (ChannelItem)getItem(position); 
-		// The default and unset kinds hide the vit badge. The alt kind hides the flash badge. Any
+		// The URL and page kinds hide the vit badge. The video kind hides the flash badge. Any
 		// other type shows both.
-		if(selectedItem.getType()==Channels.defaultKind || selectedItem.getType() == Channels.unsetKind)
+		if(selectedItem.getType()==Channels.urlKind || selectedItem.getType() == Channels.pageKind)
 				vitImageView.setVisibility(View.GONE);
-		if(selectedItem.getType()==Channels.altKind )
+		if(selectedItem.getType()==Channels.videoKind )
 				flashImageView.setVisibility(View.GONE);
 		
 		textView.setText(selectedItem.getTitle());

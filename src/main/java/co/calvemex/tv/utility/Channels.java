@@ -16,15 +16,15 @@ public final class Channels {
 	 * Kind codes passed to setType. They are plain ints copied at build time, so changing them
 	 * later does not alter items that are already built.
 	 */
-	public static int defaultKind =0;
+	public static int urlKind =0;
 	/**
-	 * altKind entries carry a stream address in streamUrl.
+	 * videoKind entries carry a stream address in streamUrl.
 	 */
-	public static int altKind =2;
+	public static int videoKind =2;
 	/**
-	 * unsetKind entries here have a page URL and no stream URL.
+	 * pageKind entries here have a page URL and no stream URL.
 	 */
-	public static int unsetKind =-1;
+	public static int pageKind =-1;
 	public static int mmsKind =1;
 	public static ChannelList channelRepository = new ChannelList();
 	/**
@@ -53,7 +53,7 @@ public final class Channels {
 		chan1.setHtmlRes(R.string.samanyolu);
 		chan1.setImageRes(R.drawable.samanyolu_haber);
 		chan1.setUrl("http://www.kure.tv");
-		chan1.setType(unsetKind);
+		chan1.setType(pageKind);
 		channels.add(chan1);
 		
 		ChannelItem chan2 = new ChannelItem();
@@ -73,15 +73,15 @@ public final class Channels {
 		chan4.setImageRes(R.drawable.startv);
 		chan4.setUrl("http://www.startv.com.tr/CanliYayin.aspx");
 		chan4.setSummary("star-tv");
-		chan4.setType(unsetKind);
+		chan4.setType(pageKind);
 		channels.add(chan4);
 		
 		ChannelItem chan5 = new ChannelItem();
 		chan5.setTitle("TGRT Haber");
 		chan5.setImageRes(R.drawable.tgrthaber);
 		chan5.setUrl("http://www.tgrthaber.com.tr/CanliYayin/player.swf");
-		// defaultKind entries have a page URL and no stream URL.
-		chan5.setType(defaultKind);
+		// urlKind entries have a page URL and no stream URL.
+		chan5.setType(urlKind);
         chan5.setSummary("tgrt-haber");
 		channels.add(chan5);
 		
@@ -89,7 +89,7 @@ public final class Channels {
 		chan6.setTitle("TJK TV");
 		chan6.setImageRes(R.drawable.tjk);
 		chan6.setUrl("http://www.tjk.org/Content/tjk.html");
-		chan6.setType(defaultKind);
+		chan6.setType(urlKind);
 		channels.add(chan6);
 		
 		ChannelItem chan7 = new ChannelItem();
@@ -128,8 +128,8 @@ public final class Channels {
 		chan10.setUrl("http://webtv.atv.com.tr/webtv/videoizle/atv/canli_yayin");
 		chan10.setSummary("atv");
 		chan10.setStreamUrl("mms://yayin2.canlitv.com/atv");
-		// This is the only altKind entry that also has a page URL.
-		chan10.setType(altKind);
+		// This is the only videoKind entry that also has a page URL.
+		chan10.setType(videoKind);
 		channels.add(chan10);
 		
 		ChannelItem chan28 = new ChannelItem();
@@ -137,7 +137,7 @@ public final class Channels {
 		chan28.setHtmlRes(R.string.atv_avrupa);
 		chan28.setImageRes(R.drawable.atv_avrupa);
 		chan28.setUrl("http://www.atvavrupa.tv");
-		chan28.setType(unsetKind);
+		chan28.setType(pageKind);
 		channels.add(chan28);
 
 		
@@ -147,7 +147,7 @@ public final class Channels {
 		chan11.setImageRes(R.drawable.skyturk);
 		chan11.setUrl("http://www.yildiz.tv");
 		chan11.setSummary("sky-turk");
-		chan11.setType(unsetKind);
+		chan11.setType(pageKind);
 		channels.add(chan11);
 		
 		ChannelItem chan12 = new ChannelItem();
@@ -156,7 +156,7 @@ public final class Channels {
 		chan12.setImageRes(R.drawable.kanalturk);
 		chan12.setUrl("http://www.yildiz.tv");
         chan12.setSummary("kanalturk");
-		chan12.setType(unsetKind);
+		chan12.setType(pageKind);
 		channels.add(chan12);
 		
 		ChannelItem chan13 = new ChannelItem();
@@ -217,7 +217,7 @@ public final class Channels {
 		chan18.setHtmlRes(R.string.bloomberg);
 		chan18.setImageRes(R.drawable.blumberg);
 		chan18.setUrl("http://www.yildiz.tv");
-		chan18.setType(unsetKind);
+		chan18.setType(pageKind);
 		channels.add(chan18);
 		
 		ChannelItem chan19 = new ChannelItem();
@@ -284,7 +284,7 @@ public final class Channels {
 		chan26.setImageRes(R.drawable.flash);
 		chan26.setUrl("http://www.yildiz.tv");
 		chan26.setSummary("flash-tv");
-		chan26.setType(unsetKind);
+		chan26.setType(pageKind);
 		channels.add(chan26);
 		
 		ChannelItem chan27 = new ChannelItem();
@@ -293,7 +293,7 @@ public final class Channels {
 		chan27.setImageRes(R.drawable.tv8);
 		chan27.setUrl("http://www.yildiz.tv");
 		chan27.setSummary("tv-8");
-		chan27.setType(unsetKind);
+		chan27.setType(pageKind);
 		channels.add(chan27);
 		
 		ChannelItem chan29 = new ChannelItem();
@@ -311,7 +311,7 @@ public final class Channels {
 		chan31.setHtmlRes(R.string.powerturk);
 		chan31.setImageRes(R.drawable.power);
 		chan31.setUrl("http://www.yildiz.tv");
-		chan31.setType(unsetKind);
+		chan31.setType(pageKind);
 		channels.add(chan31);
 		
 		ChannelItem chan32 = new ChannelItem();
@@ -319,7 +319,7 @@ public final class Channels {
 		chan32.setHtmlRes(R.string.akillitv);
 		chan32.setImageRes(R.drawable.akilli);
 		chan32.setUrl("http://www.yildiz.tv");
-		chan32.setType(unsetKind);
+		chan32.setType(pageKind);
 		channels.add(chan32);
 		
 		ChannelItem chan33 = new ChannelItem();
@@ -328,7 +328,7 @@ public final class Channels {
 		chan33.setImageRes(R.drawable.kraltvavrupa);
 		chan33.setUrl("http://www.yildiz.tv");
 		chan33.setSummary("kral-tv");
-		chan33.setType(unsetKind);
+		chan33.setType(pageKind);
 		channels.add(chan33);
 
 		
@@ -338,56 +338,56 @@ public final class Channels {
 		chan34.setTitle("TV5");
 		chan34.setImageRes(R.drawable.tv5);
 		chan34.setStreamUrl("mms://yayin.networkbil.com/tv5");
-		chan34.setType(altKind);
+		chan34.setType(videoKind);
 		channels.add(chan34);
 		
 		ChannelItem chan35 = new ChannelItem();
 		chan35.setTitle("TRT4");
 		chan35.setImageRes(R.drawable.trt4);
 		chan35.setStreamUrl("mms://95.0.159.138/TV4");
-		chan35.setType(altKind);
+		chan35.setType(videoKind);
 		channels.add(chan35);
 		
 		ChannelItem chan36 = new ChannelItem();
 		chan36.setTitle("TRT HD");
 		chan36.setImageRes(R.drawable.trthd);
 		chan36.setStreamUrl("mms://95.0.159.138/TRTHD");
-		chan36.setType(altKind);
+		chan36.setType(videoKind);
 		channels.add(chan36);
 		
 		ChannelItem chan37 = new ChannelItem();
 		chan37.setTitle("TRT Müzik");
 		chan37.setImageRes(R.drawable.trtmuzik);
 		chan37.setStreamUrl("mms://95.0.159.130/TRTMUZIK");
-		chan37.setType(altKind);
+		chan37.setType(videoKind);
 		channels.add(chan37);
 		
 		ChannelItem chan38 = new ChannelItem();
 		chan38.setTitle("TRT 6");
 		chan38.setImageRes(R.drawable.trt6);
 		chan38.setStreamUrl("mms://95.0.159.138/TV6");
-		chan38.setType(altKind);
+		chan38.setType(videoKind);
 		channels.add(chan38);
 		
 		ChannelItem chan39 = new ChannelItem();
 		chan39.setTitle("TRT Türk");
 		chan39.setImageRes(R.drawable.trtturk);
 		chan39.setStreamUrl("mms://95.0.159.138/TRTTURK");
-		chan39.setType(altKind);
+		chan39.setType(videoKind);
 		channels.add(chan39);
 		
 		ChannelItem chan40 = new ChannelItem();
 		chan40.setTitle("TRT Gap");
 		chan40.setImageRes(R.drawable.trtgap);
 		chan40.setStreamUrl("mms://212.156.63.226/TV3");
-		chan40.setType(altKind);
+		chan40.setType(videoKind);
 		channels.add(chan40);
 		
 		ChannelItem chan41 = new ChannelItem();
 		chan41.setTitle("TRT Anadolu");
 		chan41.setImageRes(R.drawable.trtanadolu);
 		chan41.setStreamUrl("mms://95.0.159.138/TV5");
-		chan41.setType(altKind);
+		chan41.setType(videoKind);
 		channels.add(chan41);
 				
 		// Sorting uses ChannelItem's own comparison, so the final order comes from that class and

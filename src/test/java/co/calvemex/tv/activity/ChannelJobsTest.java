@@ -73,7 +73,7 @@ public class ChannelJobsTest {
 	}
 
 	@Test
-	public void altKindPlaysItsStreamInTheVideoPlayer() {
+	public void videoKindPlaysItsStreamInTheVideoPlayer() {
 		Robolectric.buildActivity(VideoViewDemo.class).get().onConfigurationChanged(new Configuration());
 		Intent intent = pick("TV5");
 		assertEquals(list.getString(R.string.loading_message), ShadowToast.getTextOfLatestToast());
@@ -116,7 +116,7 @@ public class ChannelJobsTest {
 	}
 
 	@Test
-	public void defaultKindLoadsItsUrlWithoutMmsButton() {
+	public void urlKindLoadsItsUrlWithoutMmsButton() {
 		ActivityController<ChannelActivity> controller = openPage("TGRT Haber");
 		ChannelActivity page = controller.get();
 		assertEquals("http://www.tgrthaber.com.tr/CanliYayin/player.swf", shadowOf(page.webView).getLastLoadedUrl());
