@@ -34,7 +34,7 @@ final class ChannelItemClickListener implements AdapterView.OnItemClickListener 
 		
 		// The static Channels fields carry the selection to the next activity. They must be set
 		// before launching, because both target activities read selectedChannel in onCreate.
-		Channels.fallbackRepository = adapter.channels;
+		Channels.selectedRepository = adapter.channels;
 		Channels.selectedChannel = (ChannelItem) adapter.getItem(position);
 		// The video kind goes straight to the video player with a loading toast; all other types
 		// open the channel web page.

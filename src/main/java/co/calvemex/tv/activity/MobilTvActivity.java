@@ -34,16 +34,16 @@ public class MobilTvActivity extends BaseActivity {
 		
 
 		
-				ListView layout=(ListView)findViewById(R.id.canli_list);
+				ListView listView=(ListView)findViewById(R.id.canli_list);
 			
-				layout.setOnItemClickListener(new ChannelItemClickListener(this));
+				listView.setOnItemClickListener(new ChannelItemClickListener(this));
 				
 		                     
 		        // The adapter holds the shared Channels.channelRepository object itself.
 		        ChannelAdapter adapter = new ChannelAdapter(this, Channels.
 		        				channelRepository );
 
-		        layout.setAdapter(adapter);
+		        listView.setAdapter(adapter);
 					
 				
 		        

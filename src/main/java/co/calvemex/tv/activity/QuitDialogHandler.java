@@ -34,12 +34,12 @@ final class QuitDialogHandler extends Handler {
 			quitDialog.setTitle(R.string.sure_to_quit);
 			quitDialog.setContentView(R.layout.quit);
 
-			RelativeLayout adyazu = (RelativeLayout) quitDialog.findViewById(R.id.AdQuitLayout2);
-			RelativeLayout.LayoutParams adLayout = new RelativeLayout.LayoutParams(
+			RelativeLayout adContainer = (RelativeLayout) quitDialog.findViewById(R.id.AdQuitLayout2);
+			RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(
 					RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 			// A View can have only one parent, so addView throws IllegalStateException if the ad
 			// view already has one.
-			adyazu.addView(menuActivity.adManager.getAdView(), adLayout);
+			adContainer.addView(menuActivity.adManager.getAdView(), adParams);
 			Button btnQuitOk = (Button) quitDialog.findViewById(R.id.btnQuitOk);
 			btnQuitOk.setOnClickListener(new QuitConfirmClickListener(
 					menuActivity));

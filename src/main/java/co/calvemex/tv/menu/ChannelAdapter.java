@@ -58,16 +58,16 @@ public final class ChannelAdapter extends BaseAdapter {
 		ImageView flashImageView=(ImageView)convertView.findViewById(R.id.menu_item_flash);
 		flashImageView.setVisibility(View.VISIBLE);
 		
-		ChannelItem selectedItem = (ChannelItem)getItem(position); 
+		ChannelItem item = (ChannelItem)getItem(position); 
 		// The URL and page kinds hide the vit badge. The video kind hides the flash badge. Any
 		// other type shows both.
-		if(selectedItem.getType()==Channels.urlKind || selectedItem.getType() == Channels.pageKind)
+		if(item.getType()==Channels.urlKind || item.getType() == Channels.pageKind)
 				vitImageView.setVisibility(View.GONE);
-		if(selectedItem.getType()==Channels.videoKind )
+		if(item.getType()==Channels.videoKind )
 				flashImageView.setVisibility(View.GONE);
 		
-		textView.setText(selectedItem.getTitle());
-		imageView.setImageResource(selectedItem.getImageRes());
+		textView.setText(item.getTitle());
+		imageView.setImageResource(item.getImageRes());
 		
 	    return (convertView);
 	  }

@@ -38,8 +38,8 @@ public final class ChannelItem implements Comparable {
 	 * non-null title before sorting.
 	 */
 	public int compareTo(Object object) {
-		ChannelItem thatMenuItem = (ChannelItem) object;
-		return this.title.compareTo(thatMenuItem.title);
+		ChannelItem thatChannel = (ChannelItem) object;
+		return this.title.compareTo(thatChannel.title);
 	}
 
 	
@@ -106,8 +106,8 @@ public final class ChannelItem implements Comparable {
 	 */
 	@Override
 	public boolean equals(Object o) {
-		ChannelItem thatMenuItem = (ChannelItem) o;
-		return this.title.equals(thatMenuItem.title);
+		ChannelItem thatChannel = (ChannelItem) o;
+		return this.title.equals(thatChannel.title);
 	}
 
 	

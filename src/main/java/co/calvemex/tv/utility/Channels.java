@@ -30,7 +30,7 @@ public final class Channels {
 	/**
 	 * Starts null, so readers must check for null before use.
 	 */
-	public static ChannelList fallbackRepository =null;
+	public static ChannelList selectedRepository =null;
     public static ChannelItem selectedChannel = null;
 
 	// Builds the built-in channel list, sorted

@@ -14,7 +14,7 @@ public class FixAdobeWebView extends WebView {
 
     private boolean flashPainted; // set once the first Flash paint surface has been skipped
 
-    View overlay;
+    View backdrop;
 
     // The first draw of the Flash paint surface is skipped and reported as done
     @Override
@@ -33,7 +33,7 @@ public class FixAdobeWebView extends WebView {
 
     public FixAdobeWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        overlay = new BackdropSurface(this, context);
-        addView(overlay);
+        backdrop = new BackdropSurface(this, context);
+        addView(backdrop);
     }
 }
