@@ -35,7 +35,7 @@ public class ChannelActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// The hardware-acceleration flag exists only from Honeycomb on, so older devices skip it.
-		if(android.os.Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB){
+		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB){
 	        getWindow().setFlags(
 	                  WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
 	                  WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
@@ -65,8 +65,7 @@ public class ChannelActivity extends BaseActivity {
 		webView.setKeepScreenOn(true);
 		webView.setFlashSize(webViewWidth,webViewHeight);
 		
-		final Handler myHandler = new Handler();
-		webView.setWebViewClient(new ChannelWebViewClient(this, myHandler));
+		webView.setWebViewClient(new ChannelWebViewClient(this, new Handler()));
 		
 		// The cast requires the web view's parent to be a RelativeLayout. The params are edited in
 		// place.

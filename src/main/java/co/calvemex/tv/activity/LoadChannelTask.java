@@ -43,8 +43,7 @@ final class LoadChannelTask extends AsyncTask {
 			channelActivity.webView.loadUrl(Channels.selectedChannel
 					.getUrl());
 		else {
-			int r = Channels.selectedChannel.getHtmlRes();
-			String html = channelActivity.getString(r);
+			String html = channelActivity.getString(Channels.selectedChannel.getHtmlRes());
 			// replaceAll replaces every occurrence. The patterns hold no regex metacharacters, so
 			// they match literally, e.g. "@width" becomes "680".
 			html = html.replaceAll("@width",

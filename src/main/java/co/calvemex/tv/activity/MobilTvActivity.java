@@ -50,11 +50,9 @@ public class MobilTvActivity extends BaseActivity {
 				// Ad setup failures are logged and swallowed, so the channel list still works
 				// without ads.
 				try{
-					// This handler gets a message once an ad loads, and only then builds
+					// The handler gets a message once an ad loads, and only then builds
 					// quitDialog.
-					Handler adsHandler = new QuitDialogHandler(this);
-					adManager = new AdBanner(this, adsHandler);
-					adManager.getAdView();
+					adManager = new AdBanner(this, new QuitDialogHandler(this));
 					attachAds((LinearLayout) rootLayout.findViewById(R.id.main_add));
 				}catch(Exception e){
 					Log.d("Ads", "Ex on Create about Ads",e);

@@ -2,6 +2,7 @@ package co.calvemex.tv.utility;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
@@ -25,7 +26,7 @@ final class BackdropSurface extends SurfaceView implements SurfaceHolder.Callbac
 		// lockCanvas returns null while the surface is not valid, and then nothing is painted.
 		Canvas c = holder.lockCanvas();
 		if (c != null) {
-			c.drawColor(0xFFFFFFFF);
+			c.drawColor(Color.WHITE);
 			holder.unlockCanvasAndPost(c);
 		}
 	}
