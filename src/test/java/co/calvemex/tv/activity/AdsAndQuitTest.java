@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 5-7: the share menu, the ads and the quit dialog that an ad brings, and Back. */
+/** The share menu, the ads and the quit dialog that an ad brings, and Back. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsAndQuitTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 8-9: the two web views' handling of the Flash plugin's paint surface. */
+/** The two web views' handling of the Flash plugin's paint surface. */
 @RunWith(RobolectricTestRunner.class)
 public class FlashWebViewTest {
 

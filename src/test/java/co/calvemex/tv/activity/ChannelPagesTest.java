@@ -29,9 +29,9 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 1-4: the channel list, its two kinds of pick, the channel page and its mms button. */
+/** The channel list, its two kinds of pick, the channel page and its mms button. */
 @RunWith(RobolectricTestRunner.class)
-public class ChannelJobsTest {
+public class ChannelPagesTest {
 
 	private final MobilTvActivity list = Robolectric.buildActivity(MobilTvActivity.class).setup().get();
 	private final ListView listView = (ListView) list.findViewById(R.id.canli_list);
